@@ -36,8 +36,8 @@ public class AppTest {
     }
 
     /** Created, with its ad request still pending on the main looper. */
-    private static <T extends Activity> T create(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).create().get();
+    private static <T extends Activity> T create(Class<T> type) {
+        return Robolectric.buildActivity(type).create().get();
     }
 
     private static boolean adLoaded(Activity activity) throws Exception {
@@ -60,7 +60,7 @@ public class AppTest {
 
     @Test
     public void launchWaitsForTheAdShowsItAndStaysHome() throws Exception {
-        HomeActivity home = create(HomeActivity.class, null);
+        HomeActivity home = create(HomeActivity.class);
         Dialog wait = ShadowDialog.getLatestDialog();
         assertTrue(wait.isShowing());
         idle();
@@ -74,7 +74,7 @@ public class AppTest {
     @Test
     public void launchAdFailingToLoadClosesTheDialog() throws Exception {
         ReemoteAppData.adId = null;
-        HomeActivity home = create(HomeActivity.class, null);
+        HomeActivity home = create(HomeActivity.class);
         idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, home.adShown);
@@ -84,7 +84,7 @@ public class AppTest {
 
     @Test
     public void startBeforeTheAdLoadsOpensOneAtOnce() {
-        HomeActivity home = create(HomeActivity.class, null);
+        HomeActivity home = create(HomeActivity.class);
         home.findViewById(R.id.start).performClick();
         opened(home, OneActivity.class);
         assertTrue(home.isFinishing());
@@ -93,7 +93,7 @@ public class AppTest {
 
     @Test
     public void startWithAnAdLoadedShowsItThenOpensOne() throws Exception {
-        HomeActivity home = create(HomeActivity.class, null);
+        HomeActivity home = create(HomeActivity.class);
         idle();
         assertTrue(adLoaded(home));
         home.findViewById(R.id.start).performClick();
@@ -106,7 +106,7 @@ public class AppTest {
 
     @Test
     public void oneNextOpensFour() {
-        OneActivity one = create(OneActivity.class, null);
+        OneActivity one = create(OneActivity.class);
         one.findViewById(R.id.nxt).performClick();
         opened(one, FourActivity.class);
     }
@@ -115,7 +115,7 @@ public class AppTest {
 
     @Test
     public void pickReplacesTypedText() {
-        FourActivity four = create(FourActivity.class, null);
+        FourActivity four = create(FourActivity.class);
         EditText edt = four.findViewById(R.id.edt);
         edt.setText("typed");
         four.findViewById(R.id.txt3).performClick();
@@ -126,7 +126,7 @@ public class AppTest {
 
     @Test
     public void nextRefusesAnEmptyOrSpacesOnlyText() {
-        FourActivity four = create(FourActivity.class, null);
+        FourActivity four = create(FourActivity.class);
         ReemoteAppData.ringtext = "before";
         for (String text : new String[] {"", "   "}) {
             ((EditText) four.findViewById(R.id.edt)).setText(text);
@@ -139,7 +139,7 @@ public class AppTest {
 
     @Test
     public void nextStoresTheTextAsTypedAndOpensThreeAfterTheAd() throws Exception {
-        FourActivity four = create(FourActivity.class, null);
+        FourActivity four = create(FourActivity.class);
         idle();
         ((EditText) four.findViewById(R.id.edt)).setText(" Ann B ");
         four.findViewById(R.id.nxt).performClick();
@@ -152,7 +152,7 @@ public class AppTest {
 
     @Test
     public void nextWithNoAdLoadedOpensThreeAtOnce() {
-        FourActivity four = create(FourActivity.class, null);
+        FourActivity four = create(FourActivity.class);
         ((EditText) four.findViewById(R.id.edt)).setText("Ann");
         four.findViewById(R.id.nxt).performClick();
         opened(four, ThreeActivity.class);
@@ -163,7 +163,7 @@ public class AppTest {
     @Test
     public void threeShowsTheStoredText() {
         ReemoteAppData.ringtext = "Ann";
-        ThreeActivity three = create(ThreeActivity.class, null);
+        ThreeActivity three = create(ThreeActivity.class);
         assertEquals("Ann", ((TextView) three.findViewById(R.id.txt)).getText().toString());
     }
 }

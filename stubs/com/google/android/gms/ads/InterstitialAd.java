@@ -8,7 +8,7 @@ import android.os.Looper;
 
 public class InterstitialAd {
     /** Code given to onAdFailedToLoad when the request cannot be made (no ad unit id). */
-    public static final int ERROR_CODE_INVALID_REQUEST = 1;
+    private static final int ERROR_CODE_INVALID_REQUEST = 1;
 
     private String adUnitId;
     private AdListener listener = new AdListener() {
