@@ -50,10 +50,9 @@ public class AppTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    private static Intent opened(Activity from, Class<?> expected) {
+    private static void opened(Activity from, Class<?> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     // Home
