@@ -21,8 +21,8 @@ public class HomeActivity extends AppCompatActivity {
     private TextView start;
     Intent intent;
     /**
-     * Stays 0 until the launch ad closes or a Start press shows an ad. While it is 0, a loaded ad
-     * is shown at once and closing it keeps the user here.
+     * Stays 0 until the launch ad closes or a Start press shows an ad. While it is 0, an ad that
+     * loads while this screen is open is shown at once and closing it keeps the user here.
      */
     int adShown = 0;
     private InterstitialAd mInterstitialAd;
@@ -83,8 +83,9 @@ public class HomeActivity extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                // Code to be executed when an ad finishes loading.
-                if(adShown==0) {
+                // Code to be executed when an ad finishes loading. A screen that Start or Back has
+                // already finished shows no ad.
+                if(adShown==0 && !isFinishing()) {
                     pd.dismiss();
                     mInterstitialAd.show();
                 }

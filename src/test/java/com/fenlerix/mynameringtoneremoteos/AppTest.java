@@ -84,9 +84,12 @@ public class AppTest {
     @Test
     public void startBeforeTheAdLoadsOpensOneAtOnce() {
         HomeActivity home = create(HomeActivity.class);
+        ShadowDialog.getLatestDialog().cancel();
         home.findViewById(R.id.start).performClick();
         opened(home, OneActivity.class);
         assertTrue(home.isFinishing());
+        idle();
+        // The ad that loads after the screen finished is not shown.
         assertEquals(0, home.adShown);
     }
 
