@@ -31,8 +31,8 @@ public class FourActivity extends AppCompatActivity {
         // Next press sets before any ad can be shown.
         AdLoad();
 
-        edt = (EditText) findViewById(R.id.edt);
-        nxt = (TextView) findViewById(R.id.nxt);
+        edt = findViewById(R.id.edt);
+        nxt = findViewById(R.id.nxt);
         nxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -67,140 +67,140 @@ public class FourActivity extends AppCompatActivity {
 
         // Each of txt1..txt26 replaces the whole input with its own label text rather than
         // appending to it, so a pick discards anything typed.
-        txt1 = (TextView) findViewById(R.id.txt1);
+        txt1 = findViewById(R.id.txt1);
         txt1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edt.setText(txt1.getText().toString());
             }
         });
-        txt2 = (TextView) findViewById(R.id.txt2);
+        txt2 = findViewById(R.id.txt2);
         txt2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edt.setText(txt2.getText().toString());
             }
         });
-        txt3 = (TextView) findViewById(R.id.txt3);
+        txt3 = findViewById(R.id.txt3);
         txt3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edt.setText(txt3.getText().toString());
             }
         });
-        txt4 = (TextView) findViewById(R.id.txt4);
+        txt4 = findViewById(R.id.txt4);
         txt4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edt.setText(txt4.getText().toString());
             }
         });
-        txt5 = (TextView) findViewById(R.id.txt5);
+        txt5 = findViewById(R.id.txt5);
         txt5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edt.setText(txt5.getText().toString());
             }
         });
-        txt6 = (TextView) findViewById(R.id.txt6);
+        txt6 = findViewById(R.id.txt6);
         txt6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edt.setText(txt6.getText().toString());
             }
         });
-        txt7 = (TextView) findViewById(R.id.txt7);
+        txt7 = findViewById(R.id.txt7);
         txt7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edt.setText(txt7.getText().toString());
             }
         });
-        txt8 = (TextView) findViewById(R.id.txt8);
+        txt8 = findViewById(R.id.txt8);
         txt8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edt.setText(txt8.getText().toString());
             }
         });
-        txt9 = (TextView) findViewById(R.id.txt9);
+        txt9 = findViewById(R.id.txt9);
         txt9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edt.setText(txt9.getText().toString());
             }
         });
-        txt10 = (TextView) findViewById(R.id.txt10);
+        txt10 = findViewById(R.id.txt10);
         txt10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edt.setText(txt10.getText().toString());
             }
         });
-        txt11 = (TextView) findViewById(R.id.txt11);
+        txt11 = findViewById(R.id.txt11);
         txt11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edt.setText(txt11.getText().toString());
             }
         });
-        txt12 = (TextView) findViewById(R.id.txt12);
+        txt12 = findViewById(R.id.txt12);
         txt12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edt.setText(txt12.getText().toString());
             }
         });
-        txt13 = (TextView) findViewById(R.id.txt13);
+        txt13 = findViewById(R.id.txt13);
         txt13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edt.setText(txt13.getText().toString());
             }
         });
-        txt14 = (TextView) findViewById(R.id.txt14);
+        txt14 = findViewById(R.id.txt14);
         txt14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edt.setText(txt14.getText().toString());
             }
         });
-        txt15 = (TextView) findViewById(R.id.txt15);
+        txt15 = findViewById(R.id.txt15);
         txt15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edt.setText(txt15.getText().toString());
             }
         });
-        txt16 = (TextView) findViewById(R.id.txt16);
+        txt16 = findViewById(R.id.txt16);
         txt16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edt.setText(txt16.getText().toString());
             }
         });
-        txt17 = (TextView) findViewById(R.id.txt17);
+        txt17 = findViewById(R.id.txt17);
         txt17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edt.setText(txt17.getText().toString());
             }
         });
-        txt18 = (TextView) findViewById(R.id.txt18);
+        txt18 = findViewById(R.id.txt18);
         txt18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edt.setText(txt18.getText().toString());
             }
         });
-        txt19 = (TextView) findViewById(R.id.txt19);
+        txt19 = findViewById(R.id.txt19);
         txt19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edt.setText(txt19.getText().toString());
             }
         });
-        txt20 = (TextView) findViewById(R.id.txt20);
+        txt20 = findViewById(R.id.txt20);
         txt20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -208,7 +208,7 @@ public class FourActivity extends AppCompatActivity {
             }
         });
 
-        txt21 = (TextView) findViewById(R.id.txt21);
+        txt21 = findViewById(R.id.txt21);
         txt21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -216,7 +216,7 @@ public class FourActivity extends AppCompatActivity {
             }
         });
 
-        txt22 = (TextView) findViewById(R.id.txt22);
+        txt22 = findViewById(R.id.txt22);
         txt22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -224,7 +224,7 @@ public class FourActivity extends AppCompatActivity {
             }
         });
 
-        txt23 = (TextView) findViewById(R.id.txt23);
+        txt23 = findViewById(R.id.txt23);
         txt23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -232,7 +232,7 @@ public class FourActivity extends AppCompatActivity {
             }
         });
 
-        txt24 = (TextView) findViewById(R.id.txt24);
+        txt24 = findViewById(R.id.txt24);
         txt24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -240,7 +240,7 @@ public class FourActivity extends AppCompatActivity {
             }
         });
 
-        txt25 = (TextView) findViewById(R.id.txt25);
+        txt25 = findViewById(R.id.txt25);
         txt25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -248,7 +248,7 @@ public class FourActivity extends AppCompatActivity {
             }
         });
 
-        txt26 = (TextView) findViewById(R.id.txt26);
+        txt26 = findViewById(R.id.txt26);
         txt26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -43,7 +43,7 @@ public class HomeActivity extends AppCompatActivity {
 
         AudienceNetworkAds.initialize(this);
 
-        start = (TextView) findViewById(R.id.start);
+        start = findViewById(R.id.start);
         start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -18,7 +18,7 @@ public class OneActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_one);
 
-        nxt = (TextView) findViewById(R.id.nxt);
+        nxt = findViewById(R.id.nxt);
         nxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
